@@ -48,8 +48,8 @@ public class M3uParser {
     /**
      * Reads the whole stream into one string and joins lines with "\n" whatever the original line
      * ends were, because readLine strips "\n", "\r" and "\r\n". Bytes are decoded with the
-     * platform default charset. Any exception returns an empty string instead of the text read so
-     * far.
+     * platform default charset. Any exception closes the stream and returns null instead of the
+     * text read so far.
      */
     public String readAll(InputStream rd) {
 
@@ -67,7 +67,11 @@ public class M3uParser {
             rd.close();
             return sb.toString();
         } catch (Exception e) {
-            return "";
+            try {
+                rd.close();
+            } catch (Exception ignored) {
+            }
+            return null;
         }
 
     }
@@ -88,6 +92,10 @@ public class M3uParser {
             inputStream.close();
             return url;
         } catch (Exception e) {
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
             return "";
         }
     }
@@ -95,9 +103,9 @@ public class M3uParser {
     // Parse the playlist and store its entries and categories in the database
     public boolean parseAndStore(InputStream inputStream, Context ctx) throws FileNotFoundException {
 
-        // Returns true whenever it returns normally, whether or not anything was parsed or stored,
-        // so the result does not signal an empty or failed import. With a null context, the
-        // playlist is parsed but nothing is written.
+        // Returns false when the playlist cannot be read, before anything is reset. Otherwise it
+        // returns true whether or not anything was parsed or stored, so the result does not signal
+        // an empty import. With a null context, the playlist is parsed but nothing is written.
         String line;
         M3UModel channel;
         M3UModel currentEntry;
@@ -131,9 +139,10 @@ public class M3uParser {
         // entries, so the 700001st kept entry and every later one land here.
         Map<String, M3UModel> o_result15 = new HashMap<>();
 
-        // readAll reads and closes the stream. A read failure gives an empty buffer, which splits
-        // into one empty chunk and so no entries.
+        // readAll reads and closes the stream. A read failure gives null and ends the import.
         String buffer = readAll(inputStream);
+        if (buffer == null)
+            return false;
         Log.e("honey", "honey1");
         // Splitting on "#EXTINF" removes the marker itself. Each chunk starts with the rest of
         // that line, such as ':-1 tvg-id="a" group-title="News",Channel A', then a newline and the
@@ -235,22 +244,24 @@ public class M3uParser {
                     if (!line.contains("tvg-logo") && (!line.contains("group-title") && !line.contains("tvg-name"))) {
 
                         if (line.contains("http://")) {
-                            // If the start index lands past the end index, substring throws, name
-                            // stays empty, and the chunk is dropped below.
+                            // The title starts after the comma that ends the duration, or the
+                            // quoted value of a lone tvg-id. If the start index lands past the
+                            // end index, substring throws, name stays empty, and the chunk is
+                            // dropped below.
                             try {
-                                name = line.substring(line.indexOf("\",")
-                                        + 5, line.lastIndexOf("http://")).replace("\n", "");
+                                name = line.substring(line.indexOf(",", line.indexOf("\",") + 1)
+                                        + 1, line.lastIndexOf("http://")).replace("\n", "");
                             } catch (Exception ignored) {
                             }
                         } else if (line.contains("https://")) {
                             try {
-                                name = line.substring(line.indexOf("\",")
-                                        + 5, line.lastIndexOf("https://")).replace("\n", "");
+                                name = line.substring(line.indexOf(",", line.indexOf("\",") + 1)
+                                        + 1, line.lastIndexOf("https://")).replace("\n", "");
                             } catch (Exception ignored) {
                             }
                         }
                     } else {
-                        if (line.contains("http://")) {
+                        if (line.lastIndexOf("http://") > line.lastIndexOf("https://")) {
                             try {
                                 name = line.substring(line.indexOf("\",")
                                         + 2, line.lastIndexOf("http://")).replace("\n", "");
@@ -276,11 +287,12 @@ public class M3uParser {
                     }
 
                     // The URL runs from the last occurrence of the scheme to the end of the chunk,
-                    // with line breaks removed. Taking the last occurrence skips a logo URL inside
-                    // the attributes, because the URL line comes after them. Any further text in
-                    // the chunk before the next #EXTINF becomes part of the URL.
+                    // with line breaks removed. The scheme that occurs last is taken, which skips a
+                    // logo URL of either scheme inside the attributes, because the URL line comes
+                    // after them. Any further text in the chunk before the next #EXTINF becomes
+                    // part of the URL.
                     String url = "";
-                    if (line.contains("http://"))
+                    if (line.lastIndexOf("http://") > line.lastIndexOf("https://"))
                         try {
                             url = line.substring(line.lastIndexOf("http://"))
                                     .replace("\n", "").replace("\r", "");
@@ -1791,40 +1803,41 @@ public class M3uParser {
 
             Log.e("honey", "honey19");
 
-            // each list is stored only while the previous one of the same type was non-empty and stored
-            if (liveStreams1.size() > 0) {
-                // Live lists are inserted in bucket order 1, 4, 7 … 43. Each step needs the list
-                // to be non-empty and the previous insert to return true. Example: if bucket 2
-                // holds only movies, liveStreams4 is empty, so live lists 7 to 43 are not inserted
-                // even when they hold entries.
+            // each list is stored while its bucket holds entries and the previous one of its type was stored
+            if (o_result1.size() > 0) {
+                // Live lists are inserted in bucket order 1, 4, 7 … 43. Each step needs the bucket
+                // to be non-empty and the previous insert to return true. Buckets fill in order,
+                // so an empty bucket means all later ones are empty too. An empty list is stored
+                // as nothing and returns true, so a bucket that holds only movies does not stop
+                // the live lists after it.
                 if (db.insertStreams(liveStreams1, "live")) {
-                    if (liveStreams4.size() > 0) {
+                    if (o_result2.size() > 0) {
                         if (db.insertStreams(liveStreams4, "live")) {
-                            if (liveStreams7.size() > 0) {
+                            if (o_result3.size() > 0) {
                                 if (db.insertStreams(liveStreams7, "live")) {
-                                    if (liveStreams10.size() > 0) {
+                                    if (o_result4.size() > 0) {
                                         if (db.insertStreams(liveStreams10, "live")) {
-                                            if (liveStreams13.size() > 0) {
+                                            if (o_result5.size() > 0) {
                                                 if (db.insertStreams(liveStreams13, "live")) {
-                                                    if (liveStreams16.size() > 0) {
+                                                    if (o_result6.size() > 0) {
                                                         if (db.insertStreams(liveStreams16, "live")) {
-                                                            if (liveStreams19.size() > 0) {
+                                                            if (o_result7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams19, "live")) {
-                                                                    if (liveStreams22.size() > 0) {
+                                                                    if (o_result8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams22, "live")) {
-                                                                            if (liveStreams25.size() > 0) {
+                                                                            if (o_result9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams25, "live")) {
-                                                                                    if (liveStreams28.size() > 0) {
+                                                                                    if (o_result10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams28, "live")) {
-                                                                                            if (liveStreams31.size() > 0) {
+                                                                                            if (o_result11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams31, "live")) {
-                                                                                                    if (liveStreams34.size() > 0) {
+                                                                                                    if (o_result12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams34, "live")) {
-                                                                                                            if (liveStreams37.size() > 0) {
+                                                                                                            if (o_result13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams37, "live")) {
-                                                                                                                    if (liveStreams40.size() > 0) {
+                                                                                                                    if (o_result14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams40, "live")) {
-                                                                                                                            if (liveStreams43.size() > 0) {
+                                                                                                                            if (o_result15.size() > 0) {
                                                                                                                                 // The return value of the final insert in this chain
                                                                                                                                 // is not checked, and nothing follows it.
                                                                                                                                 db.insertStreams(liveStreams43, "live");
@@ -1860,37 +1873,37 @@ public class M3uParser {
 
             Log.e("honey", "honey20");
 
-            if (liveStreams2.size() > 0) {
+            if (o_result1.size() > 0) {
                 // Movie lists in bucket order 2, 5, 8 … 44, with the same stopping rule as the
                 // live chain. This chain starts whether or not the live chain ran to the end.
                 if (db.insertStreams(liveStreams2, "movie")) {
-                    if (liveStreams5.size() > 0) {
+                    if (o_result2.size() > 0) {
                         if (db.insertStreams(liveStreams5, "movie")) {
-                            if (liveStreams8.size() > 0) {
+                            if (o_result3.size() > 0) {
                                 if (db.insertStreams(liveStreams8, "movie")) {
-                                    if (liveStreams11.size() > 0) {
+                                    if (o_result4.size() > 0) {
                                         if (db.insertStreams(liveStreams11, "movie")) {
-                                            if (liveStreams14.size() > 0) {
+                                            if (o_result5.size() > 0) {
                                                 if (db.insertStreams(liveStreams14, "movie")) {
-                                                    if (liveStreams17.size() > 0) {
+                                                    if (o_result6.size() > 0) {
                                                         if (db.insertStreams(liveStreams17, "movie")) {
-                                                            if (liveStreams20.size() > 0) {
+                                                            if (o_result7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams20, "movie")) {
-                                                                    if (liveStreams23.size() > 0) {
+                                                                    if (o_result8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams23, "movie")) {
-                                                                            if (liveStreams26.size() > 0) {
+                                                                            if (o_result9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams26, "movie")) {
-                                                                                    if (liveStreams29.size() > 0) {
+                                                                                    if (o_result10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams29, "movie")) {
-                                                                                            if (liveStreams32.size() > 0) {
+                                                                                            if (o_result11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams32, "movie")) {
-                                                                                                    if (liveStreams35.size() > 0) {
+                                                                                                    if (o_result12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams35, "movie")) {
-                                                                                                            if (liveStreams38.size() > 0) {
+                                                                                                            if (o_result13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams38, "movie")) {
-                                                                                                                    if (liveStreams41.size() > 0) {
+                                                                                                                    if (o_result14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams41, "movie")) {
-                                                                                                                            if (liveStreams44.size() > 0) {
+                                                                                                                            if (o_result15.size() > 0) {
                                                                                                                                 db.insertStreams(liveStreams44, "movie");
                                                                                                                             }
                                                                                                                         }
@@ -1923,37 +1936,37 @@ public class M3uParser {
             }
 
             Log.e("honey", "honey21");
-            if (liveStreams3.size() > 0) {
+            if (o_result1.size() > 0) {
                 // Series lists in bucket order 3, 6, 9 … 45, with the same stopping rule. It runs
                 // independently of the live and movie chains.
                 if (db.insertStreams(liveStreams3, "series")) {
-                    if (liveStreams6.size() > 0) {
+                    if (o_result2.size() > 0) {
                         if (db.insertStreams(liveStreams6, "series")) {
-                            if (liveStreams9.size() > 0) {
+                            if (o_result3.size() > 0) {
                                 if (db.insertStreams(liveStreams9, "series")) {
-                                    if (liveStreams12.size() > 0) {
+                                    if (o_result4.size() > 0) {
                                         if (db.insertStreams(liveStreams12, "series")) {
-                                            if (liveStreams15.size() > 0) {
+                                            if (o_result5.size() > 0) {
                                                 if (db.insertStreams(liveStreams15, "series")) {
-                                                    if (liveStreams18.size() > 0) {
+                                                    if (o_result6.size() > 0) {
                                                         if (db.insertStreams(liveStreams18, "series")) {
-                                                            if (liveStreams21.size() > 0) {
+                                                            if (o_result7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams21, "series")) {
-                                                                    if (liveStreams24.size() > 0) {
+                                                                    if (o_result8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams24, "series")) {
-                                                                            if (liveStreams27.size() > 0) {
+                                                                            if (o_result9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams27, "series")) {
-                                                                                    if (liveStreams30.size() > 0) {
+                                                                                    if (o_result10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams30, "series")) {
-                                                                                            if (liveStreams33.size() > 0) {
+                                                                                            if (o_result11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams33, "series")) {
-                                                                                                    if (liveStreams36.size() > 0) {
+                                                                                                    if (o_result12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams36, "series")) {
-                                                                                                            if (liveStreams39.size() > 0) {
+                                                                                                            if (o_result13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams39, "series")) {
-                                                                                                                    if (liveStreams42.size() > 0) {
+                                                                                                                    if (o_result14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams42, "series")) {
-                                                                                                                            if (liveStreams45.size() > 0) {
+                                                                                                                            if (o_result15.size() > 0) {
                                                                                                                                 db.insertStreams(liveStreams45, "series");
                                                                                                                             }
                                                                                                                         }

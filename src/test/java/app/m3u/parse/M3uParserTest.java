@@ -109,6 +109,36 @@ public class M3uParserTest {
     }
 
     @Test
+    public void titleAndUrlSurviveLogoSchemeDurationAndLoneTvgId() throws Exception {
+        M3uParser parser = new M3uParser();
+        parser.parseAndStore(playlist("#EXTM3U",
+                "#EXTINF:-1 tvg-logo=\"http://img.test/a.png\" group-title=\"News\",News A",
+                "https://host.test/live/1.ts",
+                "#EXTINF:0,Zero Duration",
+                "http://host.test/live/2.ts",
+                "#EXTINF:-1 tvg-id=\"c.id\",Channel C",
+                "http://host.test/live/3.ts"), context);
+
+        assertEquals(List.of("2|News A|https://host.test/live/1.ts", "3|Zero Duration|http://host.test/live/2.ts",
+                        "4|Channel C|http://host.test/live/3.ts"),
+                rows(parser.db.getReadableDatabase(), "SELECT num, name, url FROM live_streams ORDER BY num"));
+    }
+
+    @Test
+    public void liveEntriesAfterABucketWithoutLiveAreStored() throws Exception {
+        List<String> lines = new ArrayList<>();
+        for (int n = 0; n < 100001; n++) {
+            lines.add("#EXTINF:-1,E" + n);
+            lines.add("http://host.test/" + (n >= 50000 && n < 100000 ? "movie/" : "live/") + n + ".ts");
+        }
+        M3uParser parser = new M3uParser();
+        parser.parseAndStore(playlist(lines.toArray(new String[0])), context);
+
+        assertEquals(List.of("live|50001", "movie|50000"), rows(parser.db.getReadableDatabase(),
+                "SELECT stream_type, COUNT(*) FROM live_streams GROUP BY stream_type ORDER BY 1"));
+    }
+
+    @Test
     public void withoutContextParsesButStoresNothing() throws Exception {
         M3uParser parser = new M3uParser();
         assertTrue(parser.parseAndStore(playlist("#EXTM3U",

@@ -31,8 +31,8 @@ public class ImportM3uActivity extends Activity {
         new Thread(() -> {
             int message;
             try {
-                parser.parseAndStore(getContentResolver().openInputStream(playlist), this);
-                message = R.string.playlist_imported;
+                message = parser.parseAndStore(getContentResolver().openInputStream(playlist), this)
+                        ? R.string.playlist_imported : R.string.playlist_not_opened;
             } catch (FileNotFoundException e) {
                 message = R.string.playlist_not_opened;
             }
