@@ -29,7 +29,6 @@ public class M3uParser {
     public LiveDbHelper db;
 
     public M3uParser() {
-        Map<String, M3UCategoriesModel> categories = new HashMap<String, M3UCategoriesModel>();
     }
 
     //convert string to base 64
@@ -106,9 +105,7 @@ public class M3uParser {
         // Returns false when the playlist cannot be read, before anything is reset. Otherwise it
         // returns true whether or not anything was parsed or stored, so the result does not signal
         // an empty import. With a null context, the playlist is parsed but nothing is written.
-        String line;
         M3UModel channel;
-        M3UModel currentEntry;
         // i counts every chunk the split produces, including the header and chunks that are
         // skipped or fail, so stored numbers follow position in the file. Example: the header
         // chunk is 1 and the first #EXTINF chunk is 2.
@@ -149,16 +146,14 @@ public class M3uParser {
         // URL line, up to the next marker. Chunk 0 holds whatever precedes the first #EXTINF,
         // normally the "#EXTM3U" header. A text with no #EXTINF at all gives one chunk, and it is
         // kept only if it passes the check below.
-        String lines[] = buffer.split("#EXTINF");
+        String[] chunks = buffer.split("#EXTINF");
         Log.e("honey", "honey2");
-        for (String line11 : lines) {
+        for (String chunk : chunks) {
 
             // Incremented before any check, so skipped or failing chunks still use up a number.
             // Stored numbers can have gaps: if chunk 2 is dropped, the next kept entry has num 3,
             // not 2.
             i++;
-            line = line11;
-            currentEntry = new M3UModel();
             // A fresh model per chunk, so no attribute carries over from the previous entry.
             channel = new M3UModel();
             // A fresh category model per chunk. It gets an id and name only for a non-empty
@@ -169,9 +164,9 @@ public class M3uParser {
             // is the last step, a failing chunk never leaves a partial entry in a bucket.
             try {
                 // skip the header and empty chunks
-                if (!line.contains("#EXTM3U") && !line.equals("") && !line.equals("#") &&
-                        (line.contains("tvg-logo") || line.contains("group-title") || line.contains("tvg-name") ||
-                                line.contains("http://") || line.contains("https://"))) {
+                if (!chunk.contains("#EXTM3U") && !chunk.equals("") && !chunk.equals("#") &&
+                        (chunk.contains("tvg-logo") || chunk.contains("group-title") || chunk.contains("tvg-name") ||
+                                chunk.contains("http://") || chunk.contains("https://"))) {
 
                     // Stays empty unless a non-empty group-title value is found; an empty name
                     // skips all category handling below.
@@ -179,14 +174,14 @@ public class M3uParser {
                     // Attributes are read only when tvg-logo, group-title or tvg-name is present.
                     // A chunk whose only attribute is tvg-id skips this parse, keeps no EPG id,
                     // and takes the plain-title path further down.
-                    if (line.contains("tvg-logo") || line.contains("group-title") || line.contains("tvg-name")) {
+                    if (chunk.contains("tvg-logo") || chunk.contains("group-title") || chunk.contains("tvg-name")) {
                         // Splitting on the double quote alternates text outside and inside quotes.
                         // For example ':-1 tvg-id="a" tvg-name="A"' gives ':-1 tvg-id=', 'a', '
                         // tvg-name=', 'A', so a key's value is always the next token. String.split
                         // drops trailing empty tokens, so a chunk that ends right after a key's
                         // opening quote has no next token. That is why each branch checks j + 1
                         // against the length.
-                        String[] tokens = line.split("\"");
+                        String[] tokens = chunk.split("\"");
                         // Every token is tested, quoted values included, so a value that itself
                         // contains one of the key names is also treated as a key. A token holding
                         // more than one key matches only the first in the order tvg-id, tvg-name,
@@ -228,7 +223,7 @@ public class M3uParser {
                                         // same name always gives the same id, for example "Sport"
                                         // gives "U3BvcnQ=". Names that differ only in case or
                                         // spacing give different ids.
-                                        categoriesModel.setCategoryId(String.valueOf(toBase64(groupName)));
+                                        categoriesModel.setCategoryId(toBase64(groupName));
                                         categoriesModel.setCategoryName(groupName);
                                     }
                                 } else
@@ -241,45 +236,45 @@ public class M3uParser {
                     // Stays empty unless one of the substring calls below succeeds, and an empty
                     // name drops the chunk.
                     String name = "";
-                    if (!line.contains("tvg-logo") && (!line.contains("group-title") && !line.contains("tvg-name"))) {
+                    if (!chunk.contains("tvg-logo") && (!chunk.contains("group-title") && !chunk.contains("tvg-name"))) {
 
-                        if (line.contains("http://")) {
+                        if (chunk.contains("http://")) {
                             // The title starts after the comma that ends the duration, or the
                             // quoted value of a lone tvg-id. If the start index lands past the
                             // end index, substring throws, name stays empty, and the chunk is
                             // dropped below.
                             try {
-                                name = line.substring(line.indexOf(",", line.indexOf("\",") + 1)
-                                        + 1, line.lastIndexOf("http://")).replace("\n", "");
+                                name = chunk.substring(chunk.indexOf(",", chunk.indexOf("\",") + 1)
+                                        + 1, chunk.lastIndexOf("http://")).replace("\n", "");
                             } catch (Exception ignored) {
                             }
-                        } else if (line.contains("https://")) {
+                        } else if (chunk.contains("https://")) {
                             try {
-                                name = line.substring(line.indexOf(",", line.indexOf("\",") + 1)
-                                        + 1, line.lastIndexOf("https://")).replace("\n", "");
+                                name = chunk.substring(chunk.indexOf(",", chunk.indexOf("\",") + 1)
+                                        + 1, chunk.lastIndexOf("https://")).replace("\n", "");
                             } catch (Exception ignored) {
                             }
                         }
                     } else {
-                        if (line.lastIndexOf("http://") > line.lastIndexOf("https://")) {
+                        if (chunk.lastIndexOf("http://") > chunk.lastIndexOf("https://")) {
                             try {
-                                name = line.substring(line.indexOf("\",")
-                                        + 2, line.lastIndexOf("http://")).replace("\n", "");
+                                name = chunk.substring(chunk.indexOf("\",")
+                                        + 2, chunk.lastIndexOf("http://")).replace("\n", "");
                             } catch (Exception ignored) {
                                 try {
-                                    name = line.substring(line.indexOf("\",")
-                                            + 2, line.lastIndexOf("\n")).replace("\n", "");
+                                    name = chunk.substring(chunk.indexOf("\",")
+                                            + 2, chunk.lastIndexOf("\n")).replace("\n", "");
                                 } catch (Exception e2) {
                                 }
                             }
-                        } else if (line.contains("https://")) {
+                        } else if (chunk.contains("https://")) {
                             try {
-                                name = line.substring(line.indexOf("\",")
-                                        + 2, line.lastIndexOf("https://")).replace("\n", "");
+                                name = chunk.substring(chunk.indexOf("\",")
+                                        + 2, chunk.lastIndexOf("https://")).replace("\n", "");
                             } catch (Exception ignored) {
                                 try {
-                                    name = line.substring(line.indexOf("\",")
-                                            + 2, line.lastIndexOf("\n")).replace("\n", "");
+                                    name = chunk.substring(chunk.indexOf("\",")
+                                            + 2, chunk.lastIndexOf("\n")).replace("\n", "");
                                 } catch (Exception e2) {
                                 }
                             }
@@ -292,15 +287,15 @@ public class M3uParser {
                     // after them. Any further text in the chunk before the next #EXTINF becomes
                     // part of the URL.
                     String url = "";
-                    if (line.lastIndexOf("http://") > line.lastIndexOf("https://"))
+                    if (chunk.lastIndexOf("http://") > chunk.lastIndexOf("https://"))
                         try {
-                            url = line.substring(line.lastIndexOf("http://"))
+                            url = chunk.substring(chunk.lastIndexOf("http://"))
                                     .replace("\n", "").replace("\r", "");
                         } catch (Exception ignored) {
                         }
-                    else if (line.contains("https://"))
+                    else if (chunk.contains("https://"))
                         try {
-                            url = line.substring(line.lastIndexOf("https://"))
+                            url = chunk.substring(chunk.lastIndexOf("https://"))
                                     .replace("\n", "").replace("\r", "");
                         } catch (Exception ignored) {
                         }
@@ -326,9 +321,9 @@ public class M3uParser {
                             // Here the id equals toBase64(groupName), since the registered model
                             // was built from the same name.
                             if (categories.containsKey(groupName))
-                                channel.setCategoryId(String.valueOf(categories.get(groupName).getCategoryId()));
+                                channel.setCategoryId(categories.get(groupName).getCategoryId());
                             else
-                                channel.setCategoryId(String.valueOf(toBase64(groupName)));
+                                channel.setCategoryId(toBase64(groupName));
                         }
 
                         //set url
