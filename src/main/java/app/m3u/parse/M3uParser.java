@@ -115,26 +115,26 @@ public class M3uParser {
         Map<String, M3UCategoriesModel> categories = new HashMap<>();
 
         // entries are spread over buckets of at most 50000 each, the last one takes the rest
-        Map<String, M3UModel> o_result1 = new HashMap<>();
+        Map<String, M3UModel> bucket1 = new HashMap<>();
         // Buckets fill strictly in order: a kept entry goes to bucket 2 only once bucket 1 holds
         // 50000. Bucket k therefore holds kept entries 50000 × (k − 1) + 1 through 50000 × k. For
         // example, bucket 3 holds entries 100001 to 150000.
-        Map<String, M3UModel> o_result2 = new HashMap<>();
-        Map<String, M3UModel> o_result3 = new HashMap<>();
-        Map<String, M3UModel> o_result4 = new HashMap<>();
-        Map<String, M3UModel> o_result5 = new HashMap<>();
-        Map<String, M3UModel> o_result6 = new HashMap<>();
-        Map<String, M3UModel> o_result7 = new HashMap<>();
-        Map<String, M3UModel> o_result8 = new HashMap<>();
-        Map<String, M3UModel> o_result9 = new HashMap<>();
-        Map<String, M3UModel> o_result10 = new HashMap<>();
-        Map<String, M3UModel> o_result11 = new HashMap<>();
-        Map<String, M3UModel> o_result12 = new HashMap<>();
-        Map<String, M3UModel> o_result13 = new HashMap<>();
-        Map<String, M3UModel> o_result14 = new HashMap<>();
+        Map<String, M3UModel> bucket2 = new HashMap<>();
+        Map<String, M3UModel> bucket3 = new HashMap<>();
+        Map<String, M3UModel> bucket4 = new HashMap<>();
+        Map<String, M3UModel> bucket5 = new HashMap<>();
+        Map<String, M3UModel> bucket6 = new HashMap<>();
+        Map<String, M3UModel> bucket7 = new HashMap<>();
+        Map<String, M3UModel> bucket8 = new HashMap<>();
+        Map<String, M3UModel> bucket9 = new HashMap<>();
+        Map<String, M3UModel> bucket10 = new HashMap<>();
+        Map<String, M3UModel> bucket11 = new HashMap<>();
+        Map<String, M3UModel> bucket12 = new HashMap<>();
+        Map<String, M3UModel> bucket13 = new HashMap<>();
+        Map<String, M3UModel> bucket14 = new HashMap<>();
         // The one bucket with no cap. The fourteen capped buckets hold 14 × 50000 = 700000
         // entries, so the 700001st kept entry and every later one land here.
-        Map<String, M3UModel> o_result15 = new HashMap<>();
+        Map<String, M3UModel> bucket15 = new HashMap<>();
 
         // readAll reads and closes the stream. A read failure gives null and ends the import.
         String buffer = readAll(inputStream);
@@ -341,40 +341,40 @@ public class M3uParser {
                         }
 
                         // keyed by the zero-based chunk index
-                        if (o_result1.size() < 50000) {
+                        if (bucket1.size() < 50000) {
                             // Keys are the chunk index as text, which is i − 1. Each chunk has its
                             // own index, so within one call no key repeats and no entry overwrites
                             // another. Example: the first #EXTINF chunk has i = 2, key "1", and
                             // num 2.
-                            o_result1.put(String.valueOf(i - 1), channel);
-                        } else if (o_result2.size() < 50000) {
-                            o_result2.put(String.valueOf(i - 1), channel);
-                        } else if (o_result3.size() < 50000) {
-                            o_result3.put(String.valueOf(i - 1), channel);
-                        } else if (o_result4.size() < 50000) {
-                            o_result4.put(String.valueOf(i - 1), channel);
-                        } else if (o_result5.size() < 50000) {
-                            o_result5.put(String.valueOf(i - 1), channel);
-                        } else if (o_result6.size() < 50000) {
-                            o_result6.put(String.valueOf(i - 1), channel);
-                        } else if (o_result7.size() < 50000) {
-                            o_result7.put(String.valueOf(i - 1), channel);
-                        } else if (o_result8.size() < 50000) {
-                            o_result8.put(String.valueOf(i - 1), channel);
-                        } else if (o_result9.size() < 50000) {
-                            o_result9.put(String.valueOf(i - 1), channel);
-                        } else if (o_result10.size() < 50000) {
-                            o_result10.put(String.valueOf(i - 1), channel);
-                        } else if (o_result11.size() < 50000) {
-                            o_result11.put(String.valueOf(i - 1), channel);
-                        } else if (o_result12.size() < 50000) {
-                            o_result12.put(String.valueOf(i - 1), channel);
-                        } else if (o_result13.size() < 50000) {
-                            o_result13.put(String.valueOf(i - 1), channel);
-                        } else if (o_result14.size() < 50000) {
-                            o_result14.put(String.valueOf(i - 1), channel);
+                            bucket1.put(String.valueOf(i - 1), channel);
+                        } else if (bucket2.size() < 50000) {
+                            bucket2.put(String.valueOf(i - 1), channel);
+                        } else if (bucket3.size() < 50000) {
+                            bucket3.put(String.valueOf(i - 1), channel);
+                        } else if (bucket4.size() < 50000) {
+                            bucket4.put(String.valueOf(i - 1), channel);
+                        } else if (bucket5.size() < 50000) {
+                            bucket5.put(String.valueOf(i - 1), channel);
+                        } else if (bucket6.size() < 50000) {
+                            bucket6.put(String.valueOf(i - 1), channel);
+                        } else if (bucket7.size() < 50000) {
+                            bucket7.put(String.valueOf(i - 1), channel);
+                        } else if (bucket8.size() < 50000) {
+                            bucket8.put(String.valueOf(i - 1), channel);
+                        } else if (bucket9.size() < 50000) {
+                            bucket9.put(String.valueOf(i - 1), channel);
+                        } else if (bucket10.size() < 50000) {
+                            bucket10.put(String.valueOf(i - 1), channel);
+                        } else if (bucket11.size() < 50000) {
+                            bucket11.put(String.valueOf(i - 1), channel);
+                        } else if (bucket12.size() < 50000) {
+                            bucket12.put(String.valueOf(i - 1), channel);
+                        } else if (bucket13.size() < 50000) {
+                            bucket13.put(String.valueOf(i - 1), channel);
+                        } else if (bucket14.size() < 50000) {
+                            bucket14.put(String.valueOf(i - 1), channel);
                         } else {
-                            o_result15.put(String.valueOf(i - 1), channel);
+                            bucket15.put(String.valueOf(i - 1), channel);
                         }
                     }
                 }
@@ -391,21 +391,21 @@ public class M3uParser {
             Log.e("honey", "honey3");
             // Bucket sizes, logged at error level. A bucket at exactly 50000 means the next one
             // was used.
-            Log.e("honey", "honey4:" + o_result1.size());
-            Log.e("honey", "honey5:" + o_result2.size());
-            Log.e("honey", "honey6:" + o_result3.size());
-            Log.e("honey", "honey7:" + o_result4.size());
-            Log.e("honey", "honey8:" + o_result5.size());
-            Log.e("honey", "honey9:" + o_result6.size());
-            Log.e("honey", "honey10:" + o_result7.size());
-            Log.e("honey", "honey11:" + o_result8.size());
-            Log.e("honey", "honey12:" + o_result9.size());
-            Log.e("honey", "honey13:" + o_result10.size());
-            Log.e("honey", "honey14:" + o_result11.size());
-            Log.e("honey", "honey15:" + o_result12.size());
-            Log.e("honey", "honey16:" + o_result13.size());
-            Log.e("honey", "honey17:" + o_result14.size());
-            Log.e("honey", "honey18:" + o_result15.size());
+            Log.e("honey", "honey4:" + bucket1.size());
+            Log.e("honey", "honey5:" + bucket2.size());
+            Log.e("honey", "honey6:" + bucket3.size());
+            Log.e("honey", "honey7:" + bucket4.size());
+            Log.e("honey", "honey8:" + bucket5.size());
+            Log.e("honey", "honey9:" + bucket6.size());
+            Log.e("honey", "honey10:" + bucket7.size());
+            Log.e("honey", "honey11:" + bucket8.size());
+            Log.e("honey", "honey12:" + bucket9.size());
+            Log.e("honey", "honey13:" + bucket10.size());
+            Log.e("honey", "honey14:" + bucket11.size());
+            Log.e("honey", "honey15:" + bucket12.size());
+            Log.e("honey", "honey16:" + bucket13.size());
+            Log.e("honey", "honey17:" + bucket14.size());
+            Log.e("honey", "honey18:" + bucket15.size());
 
             // A new helper is created on every call with a context and kept in the public field.
             db = new LiveDbHelper(ctx);
@@ -478,11 +478,11 @@ public class M3uParser {
 
             // Bucket 1 holds kept entries 1 to 50000 and feeds liveStreams1 (live), 2 (movie) and
             // 3 (series). The size check only skips an empty loop.
-            if (o_result1.size() > 0) {
+            if (bucket1.size() > 0) {
                 // values() of a HashMap has no defined order, so rows reach the database in the
                 // hash order of the index keys, not in playlist order. The num field is what keeps
                 // the playlist position.
-                for (M3UModel m3UModel : o_result1.values()) {
+                for (M3UModel m3UModel : bucket1.values()) {
 
                     // Every model in a bucket had its stream type set to live, movie or series
                     // before it was stored, so each one reaches exactly one of these cases.
@@ -587,8 +587,8 @@ public class M3uParser {
 
             // Bucket 2 holds kept entries 50001 to 100000 and feeds lists 4 (live), 5 (movie) and
             // 6 (series).
-            if (o_result2.size() > 0) {
-                for (M3UModel m3UModel : o_result2.values()) {
+            if (bucket2.size() > 0) {
+                for (M3UModel m3UModel : bucket2.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -674,9 +674,9 @@ public class M3uParser {
             }
 
             // Bucket 3 holds kept entries 100001 to 150000 and feeds lists 7, 8 and 9.
-            if (o_result3.size() > 0) {
+            if (bucket3.size() > 0) {
 
-                for (M3UModel m3UModel : o_result3.values()) {
+                for (M3UModel m3UModel : bucket3.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -762,8 +762,8 @@ public class M3uParser {
             }
 
             // Bucket 4 holds kept entries 150001 to 200000 and feeds lists 10, 11 and 12.
-            if (o_result4.size() > 0) {
-                for (M3UModel m3UModel : o_result4.values()) {
+            if (bucket4.size() > 0) {
+                for (M3UModel m3UModel : bucket4.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -848,8 +848,8 @@ public class M3uParser {
             }
 
             // Bucket 5 holds kept entries 200001 to 250000 and feeds lists 13, 14 and 15.
-            if (o_result5.size() > 0) {
-                for (M3UModel m3UModel : o_result5.values()) {
+            if (bucket5.size() > 0) {
+                for (M3UModel m3UModel : bucket5.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -934,8 +934,8 @@ public class M3uParser {
             }
 
             // Bucket 6 holds kept entries 250001 to 300000 and feeds lists 16, 17 and 18.
-            if (o_result6.size() > 0) {
-                for (M3UModel m3UModel : o_result6.values()) {
+            if (bucket6.size() > 0) {
+                for (M3UModel m3UModel : bucket6.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1021,8 +1021,8 @@ public class M3uParser {
             }
 
             // Bucket 7 holds kept entries 300001 to 350000 and feeds lists 19, 20 and 21.
-            if (o_result7.size() > 0) {
-                for (M3UModel m3UModel : o_result7.values()) {
+            if (bucket7.size() > 0) {
+                for (M3UModel m3UModel : bucket7.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1107,8 +1107,8 @@ public class M3uParser {
             }
 
             // Bucket 8 holds kept entries 350001 to 400000 and feeds lists 22, 23 and 24.
-            if (o_result8.size() > 0) {
-                for (M3UModel m3UModel : o_result8.values()) {
+            if (bucket8.size() > 0) {
+                for (M3UModel m3UModel : bucket8.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1194,8 +1194,8 @@ public class M3uParser {
             }
 
             // Bucket 9 holds kept entries 400001 to 450000 and feeds lists 25, 26 and 27.
-            if (o_result9.size() > 0) {
-                for (M3UModel m3UModel : o_result9.values()) {
+            if (bucket9.size() > 0) {
+                for (M3UModel m3UModel : bucket9.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1280,8 +1280,8 @@ public class M3uParser {
             }
 
             // Bucket 10 holds kept entries 450001 to 500000 and feeds lists 28, 29 and 30.
-            if (o_result10.size() > 0) {
-                for (M3UModel m3UModel : o_result10.values()) {
+            if (bucket10.size() > 0) {
+                for (M3UModel m3UModel : bucket10.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1367,8 +1367,8 @@ public class M3uParser {
             }
 
             // Bucket 11 holds kept entries 500001 to 550000 and feeds lists 31, 32 and 33.
-            if (o_result11.size() > 0) {
-                for (M3UModel m3UModel : o_result11.values()) {
+            if (bucket11.size() > 0) {
+                for (M3UModel m3UModel : bucket11.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1453,8 +1453,8 @@ public class M3uParser {
             }
 
             // Bucket 12 holds kept entries 550001 to 600000 and feeds lists 34, 35 and 36.
-            if (o_result12.size() > 0) {
-                for (M3UModel m3UModel : o_result12.values()) {
+            if (bucket12.size() > 0) {
+                for (M3UModel m3UModel : bucket12.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1539,8 +1539,8 @@ public class M3uParser {
             }
 
             // Bucket 13 holds kept entries 600001 to 650000 and feeds lists 37, 38 and 39.
-            if (o_result13.size() > 0) {
-                for (M3UModel m3UModel : o_result13.values()) {
+            if (bucket13.size() > 0) {
+                for (M3UModel m3UModel : bucket13.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1625,8 +1625,8 @@ public class M3uParser {
             }
 
             // Bucket 14 holds kept entries 650001 to 700000 and feeds lists 40, 41 and 42.
-            if (o_result14.size() > 0) {
-                for (M3UModel m3UModel : o_result14.values()) {
+            if (bucket14.size() > 0) {
+                for (M3UModel m3UModel : bucket14.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1711,8 +1711,8 @@ public class M3uParser {
             }
 
             // The uncapped bucket holds kept entry 700001 onward and feeds lists 43, 44 and 45.
-            if (o_result15.size() > 0) {
-                for (M3UModel m3UModel : o_result15.values()) {
+            if (bucket15.size() > 0) {
+                for (M3UModel m3UModel : bucket15.values()) {
                     switch (m3UModel.getStreamType()) {
                         case "live":
                             LiveStreamsDBModel stream1 = new LiveStreamsDBModel();
@@ -1799,40 +1799,40 @@ public class M3uParser {
             Log.e("honey", "honey19");
 
             // each list is stored while its bucket holds entries and the previous one of its type was stored
-            if (o_result1.size() > 0) {
+            if (bucket1.size() > 0) {
                 // Live lists are inserted in bucket order 1, 4, 7 … 43. Each step needs the bucket
                 // to be non-empty and the previous insert to return true. Buckets fill in order,
                 // so an empty bucket means all later ones are empty too. An empty list is stored
                 // as nothing and returns true, so a bucket that holds only movies does not stop
                 // the live lists after it.
                 if (db.insertStreams(liveStreams1, "live")) {
-                    if (o_result2.size() > 0) {
+                    if (bucket2.size() > 0) {
                         if (db.insertStreams(liveStreams4, "live")) {
-                            if (o_result3.size() > 0) {
+                            if (bucket3.size() > 0) {
                                 if (db.insertStreams(liveStreams7, "live")) {
-                                    if (o_result4.size() > 0) {
+                                    if (bucket4.size() > 0) {
                                         if (db.insertStreams(liveStreams10, "live")) {
-                                            if (o_result5.size() > 0) {
+                                            if (bucket5.size() > 0) {
                                                 if (db.insertStreams(liveStreams13, "live")) {
-                                                    if (o_result6.size() > 0) {
+                                                    if (bucket6.size() > 0) {
                                                         if (db.insertStreams(liveStreams16, "live")) {
-                                                            if (o_result7.size() > 0) {
+                                                            if (bucket7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams19, "live")) {
-                                                                    if (o_result8.size() > 0) {
+                                                                    if (bucket8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams22, "live")) {
-                                                                            if (o_result9.size() > 0) {
+                                                                            if (bucket9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams25, "live")) {
-                                                                                    if (o_result10.size() > 0) {
+                                                                                    if (bucket10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams28, "live")) {
-                                                                                            if (o_result11.size() > 0) {
+                                                                                            if (bucket11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams31, "live")) {
-                                                                                                    if (o_result12.size() > 0) {
+                                                                                                    if (bucket12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams34, "live")) {
-                                                                                                            if (o_result13.size() > 0) {
+                                                                                                            if (bucket13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams37, "live")) {
-                                                                                                                    if (o_result14.size() > 0) {
+                                                                                                                    if (bucket14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams40, "live")) {
-                                                                                                                            if (o_result15.size() > 0) {
+                                                                                                                            if (bucket15.size() > 0) {
                                                                                                                                 // The return value of the final insert in this chain
                                                                                                                                 // is not checked, and nothing follows it.
                                                                                                                                 db.insertStreams(liveStreams43, "live");
@@ -1868,37 +1868,37 @@ public class M3uParser {
 
             Log.e("honey", "honey20");
 
-            if (o_result1.size() > 0) {
+            if (bucket1.size() > 0) {
                 // Movie lists in bucket order 2, 5, 8 … 44, with the same stopping rule as the
                 // live chain. This chain starts whether or not the live chain ran to the end.
                 if (db.insertStreams(liveStreams2, "movie")) {
-                    if (o_result2.size() > 0) {
+                    if (bucket2.size() > 0) {
                         if (db.insertStreams(liveStreams5, "movie")) {
-                            if (o_result3.size() > 0) {
+                            if (bucket3.size() > 0) {
                                 if (db.insertStreams(liveStreams8, "movie")) {
-                                    if (o_result4.size() > 0) {
+                                    if (bucket4.size() > 0) {
                                         if (db.insertStreams(liveStreams11, "movie")) {
-                                            if (o_result5.size() > 0) {
+                                            if (bucket5.size() > 0) {
                                                 if (db.insertStreams(liveStreams14, "movie")) {
-                                                    if (o_result6.size() > 0) {
+                                                    if (bucket6.size() > 0) {
                                                         if (db.insertStreams(liveStreams17, "movie")) {
-                                                            if (o_result7.size() > 0) {
+                                                            if (bucket7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams20, "movie")) {
-                                                                    if (o_result8.size() > 0) {
+                                                                    if (bucket8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams23, "movie")) {
-                                                                            if (o_result9.size() > 0) {
+                                                                            if (bucket9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams26, "movie")) {
-                                                                                    if (o_result10.size() > 0) {
+                                                                                    if (bucket10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams29, "movie")) {
-                                                                                            if (o_result11.size() > 0) {
+                                                                                            if (bucket11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams32, "movie")) {
-                                                                                                    if (o_result12.size() > 0) {
+                                                                                                    if (bucket12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams35, "movie")) {
-                                                                                                            if (o_result13.size() > 0) {
+                                                                                                            if (bucket13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams38, "movie")) {
-                                                                                                                    if (o_result14.size() > 0) {
+                                                                                                                    if (bucket14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams41, "movie")) {
-                                                                                                                            if (o_result15.size() > 0) {
+                                                                                                                            if (bucket15.size() > 0) {
                                                                                                                                 db.insertStreams(liveStreams44, "movie");
                                                                                                                             }
                                                                                                                         }
@@ -1931,37 +1931,37 @@ public class M3uParser {
             }
 
             Log.e("honey", "honey21");
-            if (o_result1.size() > 0) {
+            if (bucket1.size() > 0) {
                 // Series lists in bucket order 3, 6, 9 … 45, with the same stopping rule. It runs
                 // independently of the live and movie chains.
                 if (db.insertStreams(liveStreams3, "series")) {
-                    if (o_result2.size() > 0) {
+                    if (bucket2.size() > 0) {
                         if (db.insertStreams(liveStreams6, "series")) {
-                            if (o_result3.size() > 0) {
+                            if (bucket3.size() > 0) {
                                 if (db.insertStreams(liveStreams9, "series")) {
-                                    if (o_result4.size() > 0) {
+                                    if (bucket4.size() > 0) {
                                         if (db.insertStreams(liveStreams12, "series")) {
-                                            if (o_result5.size() > 0) {
+                                            if (bucket5.size() > 0) {
                                                 if (db.insertStreams(liveStreams15, "series")) {
-                                                    if (o_result6.size() > 0) {
+                                                    if (bucket6.size() > 0) {
                                                         if (db.insertStreams(liveStreams18, "series")) {
-                                                            if (o_result7.size() > 0) {
+                                                            if (bucket7.size() > 0) {
                                                                 if (db.insertStreams(liveStreams21, "series")) {
-                                                                    if (o_result8.size() > 0) {
+                                                                    if (bucket8.size() > 0) {
                                                                         if (db.insertStreams(liveStreams24, "series")) {
-                                                                            if (o_result9.size() > 0) {
+                                                                            if (bucket9.size() > 0) {
                                                                                 if (db.insertStreams(liveStreams27, "series")) {
-                                                                                    if (o_result10.size() > 0) {
+                                                                                    if (bucket10.size() > 0) {
                                                                                         if (db.insertStreams(liveStreams30, "series")) {
-                                                                                            if (o_result11.size() > 0) {
+                                                                                            if (bucket11.size() > 0) {
                                                                                                 if (db.insertStreams(liveStreams33, "series")) {
-                                                                                                    if (o_result12.size() > 0) {
+                                                                                                    if (bucket12.size() > 0) {
                                                                                                         if (db.insertStreams(liveStreams36, "series")) {
-                                                                                                            if (o_result13.size() > 0) {
+                                                                                                            if (bucket13.size() > 0) {
                                                                                                                 if (db.insertStreams(liveStreams39, "series")) {
-                                                                                                                    if (o_result14.size() > 0) {
+                                                                                                                    if (bucket14.size() > 0) {
                                                                                                                         if (db.insertStreams(liveStreams42, "series")) {
-                                                                                                                            if (o_result15.size() > 0) {
+                                                                                                                            if (bucket15.size() > 0) {
                                                                                                                                 db.insertStreams(liveStreams45, "series");
                                                                                                                             }
                                                                                                                         }
